@@ -16,7 +16,7 @@ import java.util.function.Function;
 public class runtime {
   public static final Procedure yail$Mnequal$Qu = procedure(args -> yailEqual(args[0], args[1]));
   public static final Procedure get$Mnproperty =
-      procedure(args -> invoke(args[0], args[1], LList.Empty, LList.Empty));
+      procedure(args -> callComponentMethod(args[0], args[1], LList.Empty, LList.Empty));
   public static final Procedure string$Mnempty$Qu = procedure(args -> args[0].toString().isEmpty());
   public static final Procedure yail$Mnlist$Mnmember$Qu =
       procedure(args -> ((List<?>) args[1]).stream().anyMatch(item -> yailEqual(args[0], item)));
@@ -43,16 +43,12 @@ public class runtime {
     }
   }
 
-  public static Object callComponentMethod(Object componentName, Object methodName, LList args, LList argTypes) {
-    return invoke(componentName, methodName, args, argTypes);
-  }
-
   public static Object setAndCoerceProperty$Ex(Object componentName, Object propertyName, Object value, Object type) {
-    return invoke(componentName, propertyName, LList.list1(value), LList.list1(type));
+    return callComponentMethod(componentName, propertyName, LList.list1(value), LList.list1(type));
   }
 
   /** Calls the method of that name and arity on the named component; arguments typed text go as strings. */
-  private static Object invoke(Object componentName, Object methodName, LList args, LList argTypes) {
+  public static Object callComponentMethod(Object componentName, Object methodName, LList args, LList argTypes) {
     Object component = Form.getActiveForm().lookupInFormEnvironment((Symbol) componentName);
     Object[] values = args.toArray();
     for (int i = 0; i < values.length; i++) {

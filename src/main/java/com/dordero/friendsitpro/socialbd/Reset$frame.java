@@ -279,7 +279,6 @@ public class Reset$frame extends ModuleBody {
           this.$main.addToComponents(arg1, arg2, arg3, arg4);
           return Values.empty;
       case 17: {
-          Reset reset = this.$main;
           Component component;
           try {
             component = (Component) arg1;
@@ -305,11 +304,10 @@ public class Reset$frame extends ModuleBody {
             throw new WrongType(e, "dispatchEvent", 4, arg4);
           }
           // The result is boxed to the shared Boolean constants because apply4 returns Object.
-          return reset.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE
+          return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE
               : Boolean.FALSE;
       }
       case 18: {
-          Reset reset = this.$main;
           Component component;
           try {
             component = (Component) arg1;
@@ -322,15 +320,9 @@ public class Reset$frame extends ModuleBody {
           } catch (ClassCastException e) {
             throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
           }
-          Boolean falseObject;
-          try {
-            falseObject = Boolean.FALSE;
-          } catch (ClassCastException e) {
-            throw new WrongType(e, "dispatchGenericEvent", 3, arg3);
-          }
           // This comparison is by reference, so only the Boolean.FALSE instance clears the flag.
           // Null, any other object, or a separately created false Boolean all leave it true.
-          if (arg3 == falseObject) {
+          if (arg3 == Boolean.FALSE) {
             notAlreadyHandled = false;
           }
           Object[] args;
@@ -339,7 +331,7 @@ public class Reset$frame extends ModuleBody {
           } catch (ClassCastException e) {
             throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
           }
-          reset.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+          this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
           return Values.empty;
       }
       default:
